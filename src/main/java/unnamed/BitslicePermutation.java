@@ -12,15 +12,15 @@ final class BitslicePermutation
     implements BlockTransform {
 
     /**
-     * Assigned only in the constructor. apply reads and writes the fields of this object directly
+     * Assigned only in the constructor. process reads and writes the fields of this object directly
      * rather than working on a copy.
      */
     private CipherState state;
 
     /**
      * The reference is stored as given, so any other holder of the same CipherState sees the
-     * fields change after apply. A null state is accepted here and surfaces as a
-     * NullPointerException at the first field access in apply.
+     * fields change after process. A null state is accepted here and surfaces as a
+     * NullPointerException at the first field access in process.
      */
     BitslicePermutation(CipherState state) {
         this.state = state;
@@ -28,7 +28,7 @@ final class BitslicePermutation
 
     // Runs a fixed network of boolean operations over the shared state; the arrays are not read.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // The fields must be int or long, because a byte or short result of these operators would
         // need a cast. Every step is &, |, ^ or ~, so nothing carries between bit positions and
         // nothing can overflow. Bit k of each result depends only on bit k of its operands, which

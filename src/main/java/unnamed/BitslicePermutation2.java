@@ -5,14 +5,14 @@ package unnamed;
  */
 final class BitslicePermutation2 implements BlockTransform {
   /**
-   * Held by reference and never copied here, so every assignment in permute changes the object the
+   * Held by reference and never copied here, so every assignment in process changes the object the
    * caller passed in, and any other holder of it sees the new values.
    */
   private CipherState state;
   
   /**
    * Stores the reference as given. A null state is accepted here and only fails, with a
-   * NullPointerException, when permute first reads a field.
+   * NullPointerException, when process first reads a field.
    */
   BitslicePermutation2(CipherState state) {
     this.state = state;
@@ -28,7 +28,7 @@ final class BitslicePermutation2 implements BlockTransform {
    * same state does not reproduce the first result.
    */
   @Override
-  public final void permute(byte[] in, byte[] out) {
+  public final void process(byte[] in, byte[] out) {
     // Example in four lanes: w29 = 1100 and w45 = 1010 give 1100 & 0101 = 0100.
     state.w118 = state.w29 & ~state.w45;
     // Consumes w118 from the line above before the next line reuses w118 for an unrelated term.

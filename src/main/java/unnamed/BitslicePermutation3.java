@@ -6,14 +6,14 @@ package unnamed;
  */
 final class BitslicePermutation3 implements BlockTransform {
   /**
-   * Holds the caller's CipherState by reference. permute writes straight into that object, so
+   * Holds the caller's CipherState by reference. process writes straight into that object, so
    * every other holder sees the new lane values once the call returns.
    */
   private CipherState  state;
 
   /**
    * No copy is made and null is not rejected here. A null state only shows up as a
-   * NullPointerException on the first lane read inside permute.
+   * NullPointerException on the first lane read inside process.
    */
   BitslicePermutation3(final CipherState state) {
     this.state = state;
@@ -31,7 +31,7 @@ final class BitslicePermutation3 implements BlockTransform {
    * once, because every statement reads fields that others write.
    */
   @Override
-  public final void permute(byte[] input, byte[] output) {
+  public final void process(byte[] input, byte[] output) {
     // These first three statements read the entry values of lane0, lane1 and lane3. lane3 becomes
     // scratch a few statements down, so they must stay ahead of that reuse.
     state.lane0 = state.lane1 ^ state.lane0;

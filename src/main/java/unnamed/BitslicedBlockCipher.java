@@ -2,12 +2,12 @@
  * Runs a fixed, straight-line boolean circuit over the integer fields of a shared CipherState, one
  * bitwise operation per statement, so each bit position of those fields is computed independently
  * of every other bit position. The class keeps only the CipherState reference it was built with,
- * and processBlock reads and overwrites that object's fields in place, so callers must load the
+ * and process reads and overwrites that object's fields in place, so callers must load the
  * inputs into the state before the call and read the results from it afterwards. Many fields are
  * used twice: first as an input, then as scratch holding an intermediate. Others are updated by
  * XORing a freshly computed value into their old content, and later statements then read the new
  * value. Because of this reuse, the statement order is the algorithm itself: moving a line changes
- * which version of a field later lines see. Calling processBlock twice on the same state does not
+ * which version of a field later lines see. Calling process twice on the same state does not
  * repeat the first result.
  */
 package unnamed;
@@ -18,14 +18,14 @@ package unnamed;
  */
 final class BitslicedBlockCipher implements BlockTransform{
 	/**
-	 * Assigned once in the constructor and never changed here; every statement of processBlock
+	 * Assigned once in the constructor and never changed here; every statement of process
 	 * reads and writes through this single reference.
 	 */
 	private CipherState state;
 	
 	/**
 	 * Stores the given reference as is, without checks; a null argument is accepted here and fails
-	 * with a NullPointerException only at the first field access in processBlock.
+	 * with a NullPointerException only at the first field access in process.
 	 */
 	BitslicedBlockCipher(CipherState states){
 		state = states;
@@ -33,7 +33,7 @@ final class BitslicedBlockCipher implements BlockTransform{
 
 	// Evaluates the boolean circuit on the shared state; the byte arrays are not read or written here.
 	@Override
-	public final void processBlock(byte[] input, byte[] output){
+	public final void process(byte[] input, byte[] output){
 		// Builds scratch b in four steps, per bit: with 4-bit lanes A=1100 and ao=1010 give 1000,
 		// XOR with bJ=0011 gives 1011, OR with Q=0100 gives 1111, and clearing bu=0110 leaves
 		// 1001.

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemList {
+    int getCount();
+
+    Item getItem(int pos);
+}

@@ -1,0 +1,9 @@
+package zone.collagemakerpicgrid.activity;
+
+import android.app.Activity;
+
+/**
+ * Opened from the home screen. Its own screen is not part of these sources.
+ */
+public class SelectMagzineActivity extends Activity {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ad network's video options, which is not rebuilt here: they are not applied.
+ */
+package unnamed;
+
+public class VideoOptions {
+
+    public static class Builder {
+        public Builder setStartMuted(boolean muted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
