@@ -89,13 +89,14 @@ public class StickerPartsTest {
         assertEquals(StickerCategory.DIY, categories(new BannerSource(context, true, true)).get(0));
 
         addHistory();
-        List<StickerCategory> all = categories(new BannerSource(context, true, true));
+        BannerSource banners = new BannerSource(context, true, true);
+        List<StickerCategory> all = categories(banners);
         assertEquals(10, all.size());
         assertEquals(StickerCategory.HISTORY, all.get(0));
         assertEquals(StickerCategory.DIY, all.get(1));
         assertEquals(StickerCategory.SNAP, categories(new BannerSource(context, false, false)).get(0));
         for (int i = 0; i < all.size(); i++) {
-            assertNotNull(((MenuItem) new BannerSource(context, true, true).getItem(i)).loadThumbnail());
+            assertNotNull(((MenuItem) banners.getItem(i)).loadThumbnail());
         }
     }
 

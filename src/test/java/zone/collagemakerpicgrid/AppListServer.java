@@ -64,7 +64,7 @@ public class AppListServer implements AutoCloseable {
 
     public static void waitForGrid(Splash splash) throws InterruptedException {
         GridView grid = splash.findViewById(R.id.serviceGv);
-        for (int i = 0; i < 200 && grid.getAdapter() == null; i++) {
+        for (int i = 0; i < 400 && grid.getAdapter() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

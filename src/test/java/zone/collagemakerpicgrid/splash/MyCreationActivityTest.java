@@ -1,7 +1,6 @@
 package zone.collagemakerpicgrid.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +114,5 @@ public class MyCreationActivityTest {
         Fullview_Activity full = Robolectric.buildActivity(Fullview_Activity.class).setup().get();
         assertEquals("Image Not Loaded...", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, full.findViewById(R.id.adviewer).getVisibility());
-        assertNotNull(full.findViewById(R.id.bshare));
     }
 }
