@@ -36,7 +36,7 @@ public class RoundImageView extends IgnoreRecycleImageView {
      */
     Paint paint = new Paint();
     /**
-     * Only set from setImageBitmap with a usable bitmap; the masked copies are rebuilt from it on
+     * Set from setImageBitmap, null when it is cleared; the masked copies are rebuilt from it on
      * every draw.
      */
     Bitmap sourceBitmap = null;
@@ -88,6 +88,8 @@ public class RoundImageView extends IgnoreRecycleImageView {
                         b.recycle();
                     }
                 } else if (imageColor != 0) {
+                    // Clears the stroke style left by the border draw of the last frame.
+                    paint.reset();
                     paint.setAntiAlias(true);
                     canvas.drawARGB(0, 0, 0, 0);
                     paint.setColor(imageColor);
@@ -236,9 +238,10 @@ public class RoundImageView extends IgnoreRecycleImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // A null or recycled bitmap clears the drawable but leaves sourceBitmap as it was;
-        // invalidate runs in both cases.
+        // A null or recycled bitmap clears the drawable and sourceBitmap; invalidate runs in both
+        // cases.
         if (bitmap == null || bitmap.isRecycled()) {
+            this.sourceBitmap = null;
             super.setImageBitmap(null);
         } else {
             this.sourceBitmap = bitmap;

@@ -66,8 +66,9 @@ public class StickerSource implements ItemList {
     }
 
     /**
-     * Walks subfolders depth first, and a folder whose listFiles is null adds nothing. Each file
-     * becomes a CACHE item named diy_ plus its file name, so /x/y/p.png gives diy_p.png.
+     * Walks subfolders depth first, and a folder whose listFiles is null adds nothing. An empty file
+     * is deleted and skipped. Each other file becomes a CACHE item named diy_ plus its file name,
+     * so /x/y/p.png gives diy_p.png.
      */
     private void collectDiyFiles(File f, List<StickerItem> stickers) {
         if (f.isDirectory()) {
@@ -81,6 +82,7 @@ public class StickerSource implements ItemList {
         } else {
             if (f == null || f.length() == 0) {
                 f.delete();
+                return;
             }
             String path = f.getAbsolutePath();
             String name = "diy_" + path.substring(path.lastIndexOf("/") + 1);

@@ -257,5 +257,8 @@ public class StickerPartsTest {
         colour.setCircleState(false);
         colour.setFilletState(true);
         assertEquals(Color.GREEN, draw(colour).getPixel(5, 5));
+        colour.setShowBorder(true);
+        draw(colour);
+        assertEquals(Color.GREEN, draw(colour).getPixel(50, 50));
     }
 }

@@ -107,9 +107,9 @@ public class Exit_Activity extends Activity {
 				if (isNetworkAvailable()) {
 
 					try {
-						// The position is looked up in Splash.moreApps. A failed lookup or launch
-						// is swallowed without any feedback.
-						Uri link = Uri.parse(Splash.moreApps.get(position)
+						// The position is looked up in the list the grid shows. A failed lookup or
+						// launch is swallowed without any feedback.
+						Uri link = Uri.parse(adapter.items.get(position)
 								.getLink().toString());
 						Intent i = new Intent(Intent.ACTION_VIEW, link);
 						startActivity(i);
@@ -170,9 +170,9 @@ public class Exit_Activity extends Activity {
 
 				if (isNetworkAvailable()) {
 					try {
-						// Uses the account link of the first extra app. With an empty list the
-						// lookup throws, and the tap does nothing.
-						Uri link = Uri.parse(Splash.moreApps.get(0)
+						// Uses the account link of the first app in the grid. With no list shown
+						// the lookup throws, and the tap does nothing.
+						Uri link = Uri.parse(adapter.items.get(0)
 								.getAccountLink().toString());
 						Intent i = new Intent(Intent.ACTION_VIEW, link);
 						startActivity(i);
@@ -213,7 +213,7 @@ public class Exit_Activity extends Activity {
 		@Override
 		public Object getItem(int position) {
 			// Returns the position rather than the AppItem. The click handler reads
-			// Splash.moreApps by position instead.
+			// items by position instead.
 			return position;
 		}
 

@@ -83,9 +83,7 @@ public class Fullview_Activity extends Activity {
 				share.setAction(Intent.ACTION_SEND);
 				share.setType("image/*");
 				share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-				Intent chooser = new Intent(share);
-				chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-						"Share image using");
+				Intent chooser = Intent.createChooser(share, "Share image using");
 				Toast.makeText(getApplicationContext(), "Share Image",
 						Toast.LENGTH_SHORT).show();
 				startActivity(chooser);

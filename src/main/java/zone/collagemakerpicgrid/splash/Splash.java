@@ -86,6 +86,7 @@ public class Splash extends Activity {
 
 	boolean refreshPending = false;
 	boolean serverLoaded = false;
+	boolean appListLoading = false;
 
 	/**
 	 * Reads the JSON that saveAppList stored under key. Callers check the result for null before
@@ -408,12 +409,14 @@ public class Splash extends Activity {
 		@Override
 		protected void onPostExecute(Object result) {
 			JSONObject json = (JSONObject) result;
+			appListLoading = false;
 			parseResponse(json);
 		}
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			appListLoading = true;
 			topApps.clear();
 			moreApps.clear();
 		}
@@ -461,13 +464,15 @@ public class Splash extends Activity {
 					.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 			// A reload is scheduled only when a network is available and also connected or
 			// connecting.
-			if (wifiInfo.isAvailable() || mobileInfo.isAvailable()) {
+			// A wifi-only device has no mobile network info.
+			if (wifiInfo.isAvailable()
+					|| (mobileInfo != null && mobileInfo.isAvailable())) {
 				Log.d("Network Available ", "Flag No 1");
 				if (isNetworkConnected(context)) {
 					Log.d("Network Available ", "Flag No 2");
 					loadAfterDelay(context);
 					// serverLoaded is reset so the delayed run 4000 ms later fetches again, unless
-					// topApps is already filled.
+					// topApps is already filled or a fetch is still running.
 					refreshPending = false;
 					serverLoaded = false;
 				}
@@ -494,8 +499,8 @@ public class Splash extends Activity {
 	}
 
 	/**
-	 * Waits 4000 ms, then fetches only if nothing was loaded and the device is still connected. If
-	 * topApps is already filled, it just rebuilds the grid.
+	 * Waits 4000 ms, then fetches only if nothing was loaded, no fetch is running and the device is
+	 * still connected. If topApps is already filled, it just rebuilds the grid.
 	 */
 	public void loadAfterDelay(final Context con) {
 		
@@ -504,7 +509,7 @@ public class Splash extends Activity {
 				@Override
 				public void run() {
 
-					if (!serverLoaded && isNetworkConnected(con)) {
+					if (!serverLoaded && !appListLoading && isNetworkConnected(con)) {
 
 						try {
 							if (topApps.size() == 0) {

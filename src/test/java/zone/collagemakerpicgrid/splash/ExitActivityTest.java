@@ -78,6 +78,12 @@ public class ExitActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Splash.moreApps.get(3).getLink(), view.getDataString());
 
+        Splash.moreApps.clear();
+        Exit_Activity saved = startExit();
+        grid(saved).performItemClick(null, 3, 3);
+        assertEquals(Splash.loadAppList(app, Splash.appGridBackKey).get(3).getLink(),
+                shadowOf(saved).getNextStartedActivity().getDataString());
+
         goOffline();
         grid(exit).performItemClick(null, 3, 3);
         assertNull(shadowOf(exit).getNextStartedActivity());
@@ -109,6 +115,12 @@ public class ExitActivityTest {
         exit.findViewById(R.id.btnMore).performClick();
         assertEquals(Splash.moreApps.get(0).getAccountLink(),
                 shadowOf(exit).getNextStartedActivity().getDataString());
+
+        Splash.moreApps.clear();
+        Exit_Activity saved = startExit();
+        saved.findViewById(R.id.btnMore).performClick();
+        assertEquals(Splash.loadAppList(app, Splash.appGridBackKey).get(0).getAccountLink(),
+                shadowOf(saved).getNextStartedActivity().getDataString());
 
         goOffline();
         exit.findViewById(R.id.btnMore).performClick();

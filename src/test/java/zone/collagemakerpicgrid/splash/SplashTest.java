@@ -174,6 +174,16 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppListServer.waitForGrid(splash);
         assertEquals(8, grid(splash).getAdapter().getCount());
+
+        // A wifi-only device whose wifi goes off has no mobile network info at all.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false,
+                NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, grid(splash).getAdapter().getCount());
     }
 
     @Test
