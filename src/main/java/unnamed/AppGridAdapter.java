@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import zone.collagemakerpicgrid.R;
@@ -49,7 +51,7 @@ public class AppGridAdapter extends BaseAdapter {
         }
         AppItem app = apps.get(position);
         ((TextView) convertView.findViewById(R.id.appname)).setText(app.getName());
-        ImageLoader.with(context).load(app.getIcon())
+        Picasso.with(context).load(app.getIcon())
                 .into((ImageView) convertView.findViewById(R.id.appicon));
         return convertView;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One promoted app of the server's list, saved and read as JSON through JsonHelper.
+ * One promoted app of the server's list, saved and read as JSON through Gson.
  */
 public class AppItem {
     private String name;

@@ -25,12 +25,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AdManager;
 import unnamed.AppItem;
-import unnamed.ImageLoader;
 
 import zone.collagemakerpicgrid.R;
 
@@ -240,7 +241,7 @@ public class Exit_Activity extends Activity {
 
 			holder.name.setText(items.get(position).getName());
 			holder.name.setSelected(true);
-			ImageLoader.with(context).load(items.get(position).getIcon())
+			Picasso.with(context).load(items.get(position).getIcon())
 					.into(holder.icon);
 
 			// A fresh zoom animation is attached on every bind, so each bound row plays it again.

@@ -29,6 +29,8 @@ import android.widget.Toast;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,11 +45,9 @@ import org.json.JSONObject;
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.Constants;
-import unnamed.JsonHelper;
 import unnamed.ServerApi;
 import unnamed.StickerCategory;
 import unnamed.StickerLauncher;
-import unnamed.TypeToken;
 
 import zone.collagemakerpicgrid.R;
 import zone.collagemakerpicgrid.activity.GalleryActivity;
@@ -95,7 +95,7 @@ public class Splash extends Activity {
 	public static ArrayList<AppItem> loadAppList(Context context, String key) {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		JsonHelper converter = new JsonHelper();
+		Gson converter = new Gson();
 		String jsonVal;
 		jsonVal = prefs.getString(key, null);
 		return converter.fromJson(jsonVal,
@@ -491,7 +491,7 @@ public class Splash extends Activity {
 			String key) {
 		SharedPreferences.Editor editor = PreferenceManager
 				.getDefaultSharedPreferences(context).edit();
-		JsonHelper converter = new JsonHelper();
+		Gson converter = new Gson();
 		String json_string = converter.toJson(loadedAppList);
 		editor.putString(key, json_string);
 		// commit writes synchronously, so the saved list can be read as soon as this returns.
