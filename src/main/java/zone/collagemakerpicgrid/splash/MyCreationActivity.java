@@ -16,19 +16,19 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
 import unnamed.Constants;
 import unnamed.GalleryAdapter;
-import unnamed.VideoController;
-import unnamed.VideoOptions;
 
 import zone.collagemakerpicgrid.R;
 
@@ -80,7 +80,7 @@ public class MyCreationActivity extends Activity {
 					super.onVideoEnd();
 				}
 			});
-			adView.setAdListener(new AdEventListener() {
+			adView.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
 					if (videoController.hasVideoContent()) {

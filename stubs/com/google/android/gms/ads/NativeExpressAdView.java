@@ -8,11 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.VideoController;
-import unnamed.VideoOptions;
-
 public class NativeExpressAdView extends FrameLayout {
     private VideoController videoController = new VideoController();
 
@@ -34,6 +29,6 @@ public class NativeExpressAdView extends FrameLayout {
         return videoController;
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad network's video controller, which is not rebuilt here: no ad, so no video.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public class VideoController {
 

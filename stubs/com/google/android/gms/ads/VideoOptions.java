@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad network's video options, which is not rebuilt here: they are not applied.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public class VideoOptions {
 

@@ -2,8 +2,9 @@
  * Stand-in for the ad network's ad listener, which is not rebuilt here. No ad loads, so nothing
  * calls it.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public interface AdEventListener {
-    void onAdLoaded();
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad network's ad request, which is not rebuilt here: it carries nothing.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 
