@@ -27,8 +27,8 @@ final class BitslicedBlockCipher implements BlockTransform{
 	 * Stores the given reference as is, without checks; a null argument is accepted here and fails
 	 * with a NullPointerException only at the first field access in process.
 	 */
-	BitslicedBlockCipher(CipherState states){
-		state = states;
+	BitslicedBlockCipher(CipherState state){
+		this.state = state;
 	}
 
 	// Evaluates the boolean circuit on the shared state; the byte arrays are not read or written here.

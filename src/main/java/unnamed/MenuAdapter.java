@@ -67,7 +67,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
      * viewType is unused and every row uses the same layout. Each created holder is recorded so
      * recycleHolders can reach all icons.
      */
-    public MenuViewHolder createHolder(ViewGroup parent, int pos) {
+    public MenuViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.layout_menu_ite, null, true);
         MenuViewHolder holder = new MenuViewHolder(itemView);

@@ -250,8 +250,8 @@ public class RoundImageView extends IgnoreRecycleImageView {
         invalidate();
     }
 
-    public void setImageColor(int i) {
-        this.imageColor = i;
+    public void setImageColor(int color) {
+        this.imageColor = color;
     }
 
     public void setShowBorder(boolean show) {

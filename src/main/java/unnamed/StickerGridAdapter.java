@@ -139,30 +139,30 @@ public class StickerGridAdapter extends ArrayAdapter {
     }
 
     /**
-     * Ignored for a negative category and while in delete mode. Otherwise it flips the flag and
-     * makes that category the displayed row.
+     * Ignored for a negative category index and while in delete mode. Otherwise it flips the flag
+     * and makes that category the displayed row.
      */
-    public void toggleSelection(int category, int position) {
-        if (category < 0) {
+    public void toggleSelection(int categoryIndex, int position) {
+        if (categoryIndex < 0) {
             return;
         }
         if (deleteMode) {
             return;
         }
-        this.selection[category][position] = !this.selection[category][position];
-        this.selectedIndex = category;
+        this.selection[categoryIndex][position] = !this.selection[categoryIndex][position];
+        this.selectedIndex = categoryIndex;
         notifyDataSetChanged();
     }
 
     /**
-     * A negative category only refreshes. Otherwise the sticker list is rebuilt from StickerSource
-     * for the given type.
+     * A negative category index only refreshes. Otherwise the sticker list is rebuilt from
+     * StickerSource for the given category.
      */
-    public void reload(int category, StickerCategory type) {
-        if (category >= 0) {
-            this.category = type;
-            if (this.selectedIndex != category) {
-                this.selectedIndex = category;
+    public void reload(int categoryIndex, StickerCategory category) {
+        if (categoryIndex >= 0) {
+            this.category = category;
+            if (this.selectedIndex != categoryIndex) {
+                this.selectedIndex = categoryIndex;
             }
             this.stickers = new StickerSource(context, this.category);
         }

@@ -130,7 +130,7 @@ public class Exit_Activity extends Activity {
 		yesButton.setOnClickListener(new OnClickListener() {
 			@Override
 			@SuppressLint("NewApi")
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				try {
 

@@ -87,8 +87,8 @@ public class MyCreationActivity extends Activity {
 					}
 				}
 			});
-			AdRequest ar = new AdRequest.Builder().build();
-			adView.loadAd(ar);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 
 		} else {
 			llposter.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class MyCreationActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				Intent ii = new Intent(getApplicationContext(),
+				Intent fullviewIntent = new Intent(getApplicationContext(),
 						Fullview_Activity.class);
 
 				// The whole file is decoded here. It is handed over through static fields because
@@ -122,8 +122,8 @@ public class MyCreationActivity extends Activity {
 
 				Constants.sharedImagePath = imagePaths.get(position);
 
-				ii.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(ii);
+				fullviewIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(fullviewIntent);
 
 			}
 		});

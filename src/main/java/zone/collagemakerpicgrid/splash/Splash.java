@@ -184,9 +184,9 @@ public class Splash extends Activity {
 					@Override
 					public void onClick(View view) {
 						if (hasPermissions()) {
-							Intent iii = new Intent(Splash.this,
+							Intent creationIntent = new Intent(Splash.this,
 									MyCreationActivity.class);
-							startActivity(iii);
+							startActivity(creationIntent);
 							Constants.progressDialog.show();
 						} else {
 							requestStoragePermissions();
@@ -321,11 +321,11 @@ public class Splash extends Activity {
 	             if (grantResults.length > 0) {
 					 boolean permissionCamera = grantResults[0]
 							 == PackageManager.PERMISSION_GRANTED;
-					 boolean permission1 = grantResults[1]
+					 boolean permissionRead = grantResults[1]
 							 == PackageManager.PERMISSION_GRANTED;
-					 boolean permission2 = grantResults[2]
+					 boolean permissionWrite = grantResults[2]
 							 == PackageManager.PERMISSION_GRANTED;
-	                 if (permissionCamera && permission1 && permission2) {
+	                 if (permissionCamera && permissionRead && permissionWrite) {
 	                     Toast.makeText(this, "Permission Granted", Toast.LENGTH_LONG).show();
 	                 } else {
 	                     Toast.makeText(this, "Permission Denied", Toast.LENGTH_LONG).show();
@@ -364,27 +364,27 @@ public class Splash extends Activity {
 					appsArray = json.getJSONArray(dataKey);
 					appsJson = appsArray;
 					for (int i = 0; i < appsJson.length(); i++) {
-						AppItem banner = new AppItem();
-						JSONObject bannerJson = appsJson.getJSONObject(i);
-						String appName = bannerJson.getString(appNameKey);
-						String appLink = bannerJson.getString(appLinkKey);
-						String appaccountLink = bannerJson
+						AppItem app = new AppItem();
+						JSONObject appJson = appsJson.getJSONObject(i);
+						String appName = appJson.getString(appNameKey);
+						String appLink = appJson.getString(appLinkKey);
+						String appAccountLink = appJson
 								.getString(accountLinkKey);
-						String appIcon = bannerJson.getString(appIconKey);
-						banner.setName(appName);
-						banner.setLink(appLink);
-						banner.setAccountLink(appaccountLink);
-						banner.setIcon(appIcon);
+						String appIcon = appJson.getString(appIconKey);
+						app.setName(appName);
+						app.setLink(appLink);
+						app.setAccountLink(appAccountLink);
+						app.setIcon(appIcon);
 						// The first eight apps fill the home grid, the rest the exit screen
 						if (i<8) {
 							// With 20 entries, 8 land here and 12 in moreApps. Each add reshuffles
 							// and resaves the list, so the stored copy matches memory after every
 							// entry.
-							topApps.add(banner);
+							topApps.add(app);
 							Collections.shuffle(topApps);
 							saveAppList(context, topApps, appListKey);
 						}else if (i > 7) {
-							moreApps.add(banner);
+							moreApps.add(app);
 							Collections.shuffle(moreApps);
 							saveAppList(context, moreApps, appGridBackKey);
 						}
@@ -423,10 +423,10 @@ public class Splash extends Activity {
 	}
 
 	public boolean hasPermissions() {
-        int res1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
-        int res2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int res3 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return res1 == PackageManager.PERMISSION_GRANTED && res2 == PackageManager.PERMISSION_GRANTED && res3 == PackageManager.PERMISSION_GRANTED;
+        int cameraResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
+        int readResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return cameraResult == PackageManager.PERMISSION_GRANTED && readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED;
     }
 
 	public boolean isNetworkConnected(Context activityContext) {
@@ -492,8 +492,8 @@ public class Splash extends Activity {
 		SharedPreferences.Editor editor = PreferenceManager
 				.getDefaultSharedPreferences(context).edit();
 		Gson converter = new Gson();
-		String json_string = converter.toJson(loadedAppList);
-		editor.putString(key, json_string);
+		String jsonString = converter.toJson(loadedAppList);
+		editor.putString(key, jsonString);
 		// commit writes synchronously, so the saved list can be read as soon as this returns.
 		editor.commit();
 	}
