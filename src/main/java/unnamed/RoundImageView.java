@@ -66,7 +66,6 @@ public class RoundImageView extends IgnoreRecycleImageView {
                 if (!(this.sourceBitmap == null || this.sourceBitmap.isRecycled())) {
                     Bitmap b = toFilletBitmap(this.sourceBitmap);
                     Rect src = new Rect(0, 0, b.getWidth(), b.getHeight());
-                    Rect viewRect = new Rect(0, 0, getWidth(), getWidth());
                     Rect dst;
                     // Destination is the largest centred square, so a 300x200 view gives (50, 0,
                     // 250, 200). The whole bitmap is scaled into that square whatever its own
@@ -110,8 +109,8 @@ public class RoundImageView extends IgnoreRecycleImageView {
             if (showBorder) {
                 this.borderRect.left = 0.0f;
                 this.borderRect.top = 0.0f;
-                this.borderRect.right = (float) getWidth();
-                this.borderRect.bottom = (float) getHeight();
+                this.borderRect.right = getWidth();
+                this.borderRect.bottom = getHeight();
                 this.paint.reset();
                 this.paint.setAntiAlias(true);
                 this.paint.setColor(borderColor);
@@ -129,7 +128,6 @@ public class RoundImageView extends IgnoreRecycleImageView {
                     b = toRadiusBitmap(sourceBitmap);
                 }
                 Rect src = new Rect(0, 0, b.getWidth(), b.getHeight());
-                Rect viewRect = new Rect(0, 0, getWidth(), getWidth());
                 Rect dst;
                 if (getWidth() > getHeight()) {
                     dst = new Rect((getWidth() - getHeight()) / 2, 0, getHeight() + ((getWidth() - getHeight()) / 2), getHeight());
@@ -189,7 +187,6 @@ public class RoundImageView extends IgnoreRecycleImageView {
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
         paint.setColor(0xff424242);
-        int d = bitmap.getWidth();
         RectF rectF = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
@@ -225,7 +222,7 @@ public class RoundImageView extends IgnoreRecycleImageView {
     }
 
     public void setBorderWidth(int width) {
-        this.borderWidth = (float) width;
+        this.borderWidth = width;
     }
 
     public void setCircleState(boolean state) {

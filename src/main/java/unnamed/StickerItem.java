@@ -11,7 +11,7 @@ public class StickerItem extends AbstractItem {
         if (getImageType() == Item.Source.ONLINE) {
             bitmap = super.loadBitmap();
         } else if (getImageType() == Item.Source.CACHE) {
-            BitmapFactory.Options options = new BitmapFactory.Options();;
+            BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             options.inSampleSize = 3;
             options.inPurgeable = true;//设置图片可以被回收
@@ -37,7 +37,7 @@ public class StickerItem extends AbstractItem {
         } else if (iconType == Item.Source.ASSERT) {
             bitmap = ImageUtil.getAssetBitmap(getContext(), iconPath);
         } else if (imageType == Item.Source.CACHE) {
-            BitmapFactory.Options options = new BitmapFactory.Options();;
+            BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             options.inSampleSize = 3;
             options.inPurgeable = true;//设置图片可以被回收

@@ -96,8 +96,7 @@ public class Splash extends Activity {
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(context);
 		Gson converter = new Gson();
-		String jsonVal;
-		jsonVal = prefs.getString(key, null);
+		String jsonVal = prefs.getString(key, null);
 		return converter.fromJson(jsonVal,
 				new TypeToken<ArrayList<AppItem>>() {
 				}.getType());
@@ -359,10 +358,8 @@ public class Splash extends Activity {
 			if (json != null) {
 				// Set even if parsing fails below, which stops loadAfterDelay from fetching again.
 				serverLoaded = true;
-				JSONArray appsArray;
 				try {
-					appsArray = json.getJSONArray(dataKey);
-					appsJson = appsArray;
+					appsJson = json.getJSONArray(dataKey);
 					for (int i = 0; i < appsJson.length(); i++) {
 						AppItem app = new AppItem();
 						JSONObject appJson = appsJson.getJSONObject(i);
@@ -402,15 +399,13 @@ public class Splash extends Activity {
 
 		@Override
 		protected Object doInBackground(Object[] params) {
-			JSONObject json = fetchJson((String[]) params);
-			return json;
+			return fetchJson((String[]) params);
 		}
 
 		@Override
 		protected void onPostExecute(Object result) {
-			JSONObject json = (JSONObject) result;
 			appListLoading = false;
-			parseResponse(json);
+			parseResponse((JSONObject) result);
 		}
 
 		@Override
